@@ -25,7 +25,7 @@ public class ToponManager {
      */
     public static void initTopon(MyApplication app){
         // Each process needs its own WebView data directory on Android P and above
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
             // The main process keeps the default directory. Other processes are split by process
             // name, because WebView data directories cannot be shared across processes.
@@ -40,8 +40,8 @@ public class ToponManager {
         LogUtils.d("deviceInfo: -----"+DeviceUtils.getUniqueDeviceId());
         ATSDK.testModeDeviceInfo(app, new DeviceInfoCallback() {
             @Override
-            public void deviceInfo(String s) {
-                LogUtils.d("deviceInfo: "+s);
+            public void deviceInfo(String deviceInfo) {
+                LogUtils.d("deviceInfo: "+deviceInfo);
             }
         });
         // Until these two calls run, TopCashInterstitial and TopCashPicInterstitial have no ad
